@@ -1,0 +1,56 @@
+package uiuc.Jumbo.Ast;
+
+import uiuc.Jumbo.Util.ArrayMonoList;
+import uiuc.Jumbo.Util.MonoList;
+
+public class LongLiteral extends Literal {
+
+	/**
+	 * The long is boxed as a Long, which toIR and compare cast back.
+	 */
+	public LongLiteral(long l) { super("longConstant", new Long(l)); }
+
+	/**
+	 * This constructor accepts any Number, but toIR, compare and toSource's "l" suffix assume a
+	 * Long. typeMarker returns "" for other Number types.
+	 */
+	public LongLiteral(Number value) { super("longConstant", value); }
+
+	public IR toIR() {
+		MonoList args = new ArrayMonoList();
+		return IR.make("longConstant",args.add(IR.make(((Long) value).longValue())));
+	}
+
+	public String typeMarker() {
+		if (value instanceof Long) {
+			return "l";
+		} else {
+		return "";
+		}
+	}
+
+	public void toSource() { print(((value) + "" + "l")); }
+
+	public int compare(Literal literal) {
+		long otherVal = ((Long) literal.value).longValue();
+		long thisVal = ((Long) value).longValue();
+		// Uses explicit comparisons rather than subtraction, which can overflow for long values
+		// far apart.
+		return (thisVal < otherVal) ? -1 : (thisVal > otherVal) ? 1 : 0;
+	}
+
+	public boolean equals(Object o) {
+		if (o instanceof LongLiteral) {
+			return this.value.equals(((LongLiteral)o).value);
+	    } else {
+		return false;
+	    }
+	}
+
+	/**
+     *  Return type of this
+     */
+    public Type getType(ClassLoader loader) {
+		return new Type("long");
+    }
+}

@@ -477,7 +477,7 @@ public class ClassInfo implements ClassMember {
 	// outputdir is joined to the name with no separator, so a non-empty value must end with one.
 	// For example, out/ with a/B gives out/a/B.class.
 	if (!outputdir.equals("")) {
-		new File(outputdir).mkdirs();
+		new File(outputdir + name).getParentFile().mkdirs();
 	}
 	File f = new File(outputdir + name + ".class");
 

@@ -2,6 +2,8 @@ package uiuc.Jumbo.Jaemus;
 
 import java.util.Hashtable;
 
+import uiuc.Jumbo.Timer.Test;
+
 /** A Type object represents a Java type or a subset of a Java type.
     Since polymorphic classes are ubiquitous in Java programs, any
     human-guided type inference scheme must support some notion of

@@ -12,7 +12,7 @@ public class Test {
   /**
    * List of classes containing unit tests.
    */
-  static String [] test_suite = new String[0];
+  static String [] test_suite = { "uiuc.Jumbo.Jaemus.Type" };
 
   static Class [] void_args = new Class[0];
   /**

@@ -1,0 +1,21 @@
+package uiuc.Jumbo.Jaemus;
+
+/** A ClassInfo for an interface. One made from a name or from flags
+    carries the INTERFACE and ABSTRACT flags. */
+public class InterfaceInfo extends ClassInfo {
+  public InterfaceInfo(String n) {
+    this(0, n);
+  }
+
+  public InterfaceInfo(int flags, String n) {
+    super(flags | Flags.INTERFACE | Flags.ABSTRACT, n);
+  }
+
+  public InterfaceInfo(Class c) {
+    super(c);
+  }
+
+  public boolean isInterface() {
+    return true;
+  }
+}

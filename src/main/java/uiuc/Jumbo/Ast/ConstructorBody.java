@@ -14,7 +14,9 @@ public class ConstructorBody extends StatementList
     {
         // The given body's statement list object is shared, not copied.
         statements = body.statements;
+        setParents(statements);
         this.constructor = constructor;
+        setParent(constructor);
     }
 
     public ConstructorBody(StatementList body)

@@ -16,6 +16,8 @@ public class DoStatement extends WhileStatement
 	{
 		print("do ");
 		body.toSource();
+		if (body.needsSemicolon())
+			print(";");
 		print(" while (");
 		test.toSource();
 		print(")");

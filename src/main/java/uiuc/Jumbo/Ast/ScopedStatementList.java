@@ -1,0 +1,13 @@
+package uiuc.Jumbo.Ast;
+
+/**
+ * The statements of a braced block, whose declarations are local to it. It prints as a
+ * StatementList and lowers to scopedStatements([...]).
+ */
+public class ScopedStatementList extends StatementList
+{
+    public ScopedStatementList()
+    {
+	constructor = "scopedStatements";
+    }
+}

@@ -34,7 +34,7 @@ public class AntiquoteClassBody extends ClassBody
      */
     public void toSource()
     {
-	AntiquoteExpression.printAntiquote(expression);
+	AntiquoteExpression.printAntiquote("`body(", expression);
 	linebreak();
     }
 

@@ -30,19 +30,19 @@ public class AntiquoteExpression extends Expression
     }
 
     /**
-     * The antiquote form that every antiquote node prints: `( followed by the expression's source
-     * and ).
+     * The antiquote form that every antiquote node prints: its own opener (`( here, `stmt( for a
+     * statement, ...), so that it reads back as the same node, then the expression's source and ).
      */
-    static void printAntiquote(Expression expression)
+    static void printAntiquote(String opener, Expression expression)
     {
-	print("`(");
+	print(opener);
 	expression.toSource();
 	print(")");
     }
 
     public void toSource()
     {
-	printAntiquote(expression);
+	printAntiquote("`(", expression);
     }
 
     /**

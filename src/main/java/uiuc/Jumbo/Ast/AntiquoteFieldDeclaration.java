@@ -34,7 +34,7 @@ public class AntiquoteFieldDeclaration extends Node implements ClassBodyStatemen
      */
     public void toSource()
     {
-	AntiquoteExpression.printAntiquote(expression);
+	AntiquoteExpression.printAntiquote("`field(", expression);
 	linebreak();
     }
 

@@ -14,14 +14,14 @@ public class AntiquoteIdentifierString extends IdentifierString {
     }
 
     /**
-     * The antiquote form, `( followed by the expression's source and ).
+     * The antiquote form, `id( followed by the expression's source and ).
      */
     public String toUnquotedString() {
 	StringWriter writer = new StringWriter();
 	Node.setOutputToString(writer);
 	expression.toSource();
 	Node.endOutput();
-	return "`(" + writer.toString().trim() + ")";
+	return "`id(" + writer.toString().trim() + ")";
     }
 
     /**

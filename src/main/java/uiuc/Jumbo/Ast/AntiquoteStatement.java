@@ -31,7 +31,7 @@ public class AntiquoteStatement extends Statement
 
     public void toSource()
     {
-	AntiquoteExpression.printAntiquote(expression);
+	AntiquoteExpression.printAntiquote("`stmt(", expression);
     }
 
     public IR toIR()

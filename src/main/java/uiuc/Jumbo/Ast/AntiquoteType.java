@@ -52,7 +52,7 @@ public class AntiquoteType extends Type
 
     public void toSource()
     {
-	AntiquoteExpression.printAntiquote(expression);
+	AntiquoteExpression.printAntiquote("`type(", expression);
 	for (int i = 0; i < dimensions; i++)
 	    print("[]");
     }

@@ -68,7 +68,7 @@ public class FieldAccess extends Expression
 	    System.out.println("Found no class for " + target.getType(env));
 	    return null;
 	}
-	return wrap.findFieldType(field.toString());
+	return TypeLoader.findFieldType(env, wrap, field.toString());
     }
 
     public String toString()

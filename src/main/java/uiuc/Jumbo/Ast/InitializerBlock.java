@@ -36,5 +36,6 @@ public class InitializerBlock extends Statement implements ClassBodyStatement {
      */
     public void toSource() {
 	body.toSource();
+	linebreak();
     }
 }

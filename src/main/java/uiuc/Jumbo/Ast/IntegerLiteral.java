@@ -39,8 +39,13 @@ public class IntegerLiteral extends Literal {
 	return new uiuc.Jumbo.Ast.Type("int");
     }
 
+    /**
+     * A negative value (from a hex or octal literal, or 2147483648 under a minus) prints in hex,
+     * since -n reads back as negate(n).
+     */
     public void toSource() {
-	Node.print(value);
+	int n = ((Integer) value).intValue();
+	Node.print(n < 0 ? "0x" + Integer.toHexString(n) : value.toString());
     }
 
     public String toString() {

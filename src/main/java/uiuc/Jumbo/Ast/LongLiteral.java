@@ -29,7 +29,11 @@ public class LongLiteral extends Literal {
 		}
 	}
 
-	public void toSource() { print(((value) + "" + "l")); }
+	// A negative value prints in hex, as IntegerLiteral's does.
+	public void toSource() {
+		long n = ((Long) value).longValue();
+		print((n < 0 ? "0x" + Long.toHexString(n) : "" + value) + "l");
+	}
 
 	public int compare(Literal literal) {
 		long otherVal = ((Long) literal.value).longValue();

@@ -87,8 +87,8 @@ public class MethodDeclaration extends Node implements ClassBodyStatement {
 	    print("throws ");
 	    printSourceList(thrown_classes, ", ");
 	}
-	// Interface methods print the signature followed by ";" only.
-	if (parent instanceof InterfaceBody) {
+	// Methods without a body (interface, abstract, native) print the signature and ";" only.
+	if (body == null) {
 	    print(";");
 	    linebreak();
 	} else {

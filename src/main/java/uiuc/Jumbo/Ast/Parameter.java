@@ -57,8 +57,14 @@ public class Parameter extends Node {
 	return IR.make(is_final ? Flags.FINAL : 0, variable.type.toType(), variable.name.toIRString());
     }
 
+    /**
+     * As toString, but the type and name print as source, so an antiquoted one keeps its form.
+     */
     public void toSource() {
-	print(toString());
+	print(is_final ? "final " : "");
+	variable.type.toSource();
+	print(" ");
+	variable.name.toSource();
     }
 
     public String toString() {

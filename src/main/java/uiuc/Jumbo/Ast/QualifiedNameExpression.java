@@ -48,7 +48,7 @@ public class QualifiedNameExpression extends Expression {
 		Type type = loader.getVarType(name);
 		if( type == null ) { 
 			// Needs an enclosing ClassDefiner; getThis returns null outside one.
-			type = getThis().findFieldType(name.getField(0).toString());
+			type = TypeLoader.findFieldType(loader, getThis(), name.getField(0).toString());
 		}else { 
 			System.out.println("Variable " + name.getField(0) + " type " + type);
 		}
@@ -81,7 +81,7 @@ public class QualifiedNameExpression extends Expression {
 			for (int i = start_index; i < name.size(); i++) {
 				// The class of each intermediate type must be loadable, or c is null.
 				ClassDefiner c = loader.getClass(type.getName());
-				type = c.findFieldType(name.getField(i).toString());
+				type = TypeLoader.findFieldType(loader, c, name.getField(i).toString());
 				if (type != null) continue;
 				throw new Error("Null type for " + this + " (first field " + start_index + ")");
 			}

@@ -41,9 +41,10 @@ public class QuotedCode extends Expression
     }
 
     /**
-     * The quote form of the body's kind, e.g. $< a + b >$ or $stmt< x = 1; >$. A member is checked
-     * before a statement, since an initializer block is both. A statement that needs one is
-     * followed by ";", and a field declaration by ";" and a line break, as in a class body.
+     * The quote form of the body's kind, e.g. $< a + b >$, $stmt< x = 1; >$ or, for a switch group,
+     * $case< case 1: x = 1; >$. A member is checked before a statement, since an initializer block
+     * is both. A statement that needs one is followed by ";", and a field declaration by ";" and a
+     * line break, as in a class body.
      */
     public void toSource()
     {
@@ -75,7 +76,8 @@ public class QuotedCode extends Expression
 	}
 	else
 	{
-	    print("$stmt< ");
+	    print(code instanceof SwitchCaseBlock || code instanceof AntiquoteSwitchCaseBlock
+		  ? "$case< " : "$stmt< ");
 	    ((Node)code).toSource();
 	    if (((Statement)code).needsSemicolon())
 		print(";");

@@ -6,8 +6,8 @@ import java.util.LinkedList;
 import uiuc.Jumbo.Util.ArrayMonoList;
 
 /**
- * The statements of a block, in order. It prints as a braced block and lowers to
- * statements([...]).
+ * A sequence of statements, in order: a file's, or a switch group's. It prints them without
+ * braces (a block is a ScopedStatementList) and lowers to statements([...]).
  */
 public class StatementList extends Statement
 {
@@ -39,17 +39,15 @@ public class StatementList extends Statement
      */
     public void toSource()
     {
-	ocurly();
 	for (Iterator iter = statements.iterator(); iter.hasNext();)
 	{
 	    Statement s = (Statement)iter.next();
-	    linebreak();
 	    s.toSource();
 	    if (s.needsSemicolon())
 		print(";");
+	    if (iter.hasNext())
+		linebreak();
 	}
-	linebreak();
-	ccurly();
     }
 
     public IR toIR()

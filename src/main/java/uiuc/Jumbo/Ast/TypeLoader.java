@@ -68,6 +68,22 @@ public class TypeLoader implements ClassLoader
     }
 
     /**
+     * The type of the field name declared on c or, depth first, on one of its supers; null if
+     * none declares it.
+     */
+    static Type findFieldType(ClassLoader loader, ClassDefiner c, String name)
+    {
+	Type type = c.findFieldType(name);
+	for (Iterator iter = loader.getSupers(new Type(c.getFQCN())).iterator(); type == null && iter.hasNext();)
+	{
+	    ClassDefiner sup = loader.getClass(((Type)iter.next()).getName());
+	    if (sup != null)
+		type = findFieldType(loader, sup, name);
+	}
+	return type;
+    }
+
+    /**
      * The JVM class of that name, or null.
      */
     static Class forName(String name)

@@ -2,6 +2,7 @@ package uiuc.Jumbo.Parser;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.lang.reflect.Field;
 
 import uiuc.Jumbo.Ast.Node;
 
@@ -20,5 +21,16 @@ class Parse {
     node.toSource();
     Node.endOutput();
     return out.toString();
+  }
+
+  /** A child that a node keeps in a protected field, by the field's name. */
+  static Object child(Object node, String name) throws Exception {
+    for (Class c = node.getClass(); ; c = c.getSuperclass())
+      try {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(node);
+      } catch (NoSuchFieldException e) {
+      }
   }
 }

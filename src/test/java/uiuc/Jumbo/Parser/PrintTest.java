@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -47,26 +46,15 @@ public class PrintTest {
         file.getPath()));
   }
 
-  /** A child of a node, by the name of its (protected) field. */
-  static Object get(Object node, String name) throws Exception {
-    for (Class c = node.getClass(); ; c = c.getSuperclass())
-      try {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(node);
-      } catch (NoSuchFieldException e) {
-      }
-  }
-
   @Test
   public void aReplacedOrRemovedChildShowsInThePrintedSource() throws Exception {
     Node root = Parse.parse("class A { int f(int a) { a = 1; return a; } }");
-    Object decl = ((List) get(root, "statements")).get(0);
-    Object method = ((List) get(get(decl, "class_body"), "members")).get(0);
-    Node body = (Node) get(method, "body");
-    List statements = (List) get(body, "statements");
+    Object decl = ((List) Parse.child(root, "statements")).get(0);
+    Object method = ((List) Parse.child(Parse.child(decl, "class_body"), "members")).get(0);
+    Node body = (Node) Parse.child(method, "body");
+    List statements = (List) Parse.child(body, "statements");
     Node ret = (Node) statements.get(1);
-    assertTrue(ret.replace((Node) get(ret, "expression"), new IntegerLiteral(7)));
+    assertTrue(ret.replace((Node) Parse.child(ret, "expression"), new IntegerLiteral(7)));
     assertTrue(body.replace((Node) statements.get(0), null));
     assertEquals("class A {\n  int f(int a) {\n    return 7;\n    }\n  }\n", Parse.print(root));
   }

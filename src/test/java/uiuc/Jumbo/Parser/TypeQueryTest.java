@@ -2,7 +2,6 @@ package uiuc.Jumbo.Parser;
 
 import static org.junit.Assert.assertEquals;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
@@ -20,22 +19,11 @@ import uiuc.Jumbo.Ast.TypeLoader;
 /** J15: type queries on parsed classes through the loader. */
 public class TypeQueryTest {
 
-  /** A child that a node keeps protected. */
-  static Object child(Object node, String name) throws Exception {
-    for (Class c = node.getClass(); ; c = c.getSuperclass())
-      try {
-        Field f = c.getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(node);
-      } catch (NoSuchFieldException e) {
-      }
-  }
-
   TypeLoader loader = new TypeLoader();
   ClassDeclaration foo;
 
   public TypeQueryTest() throws Exception {
-    List declarations = (List) child(Parse.parse("class Bar { String name; int count() { return 1; } }\n"
+    List declarations = (List) Parse.child(Parse.parse("class Bar { String name; int count() { return 1; } }\n"
         + "interface I { int X = 1; }\n"
         + "class Foo extends Bar implements I { Foo other; int x; int f(String s) { return 0; }\n"
         + " Object a = 1, b = 2L, c = 'c', d = \"s\", e = 1.5f, g = 2.0, h = true, i = other.other;\n"
@@ -54,8 +42,8 @@ public class TypeQueryTest {
   /** Checks the type of the initializer of each named field of Foo. */
   void assertTypes(String[] fieldsAndTypes) throws Exception {
     for (int i = 0; i < fieldsAndTypes.length; i += 2) {
-      Object declaration = child(foo.findField(fieldsAndTypes[i]), "parent");
-      Type type = ((Expression) child(declaration, "initializer")).getType(loader);
+      Object declaration = Parse.child(foo.findField(fieldsAndTypes[i]), "parent");
+      Type type = ((Expression) Parse.child(declaration, "initializer")).getType(loader);
       assertEquals(fieldsAndTypes[i], fieldsAndTypes[i + 1], type.toString());
     }
   }
@@ -67,7 +55,7 @@ public class TypeQueryTest {
         "m", "int", "n", "int", "o", "int", "p", "int"});
     List string = Arrays.asList(new Type[] {new Type("String")});
     assertEquals("other", foo.findField("other").toString());
-    assertEquals("f", child(foo.findMethod("f", string, loader), "name").toString());
+    assertEquals("f", Parse.child(foo.findMethod("f", string, loader), "name").toString());
     assertEquals("int", foo.findMethodType("f", string, loader).toString());
     assertEquals("boolean", new ClassWrapper(String.class).findMethodType("isEmpty",
         Collections.EMPTY_LIST, loader).toString());

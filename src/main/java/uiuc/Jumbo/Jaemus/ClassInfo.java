@@ -509,8 +509,12 @@ public class ClassInfo implements ClassMember {
     p.addClass(name);
     p.addClass(supername);
     // Added before the attribute loop below so that its constants reach the pool. The file name
-    // comes from the full slash name, so a/b/C gives a/b/C.java. Each call adds another one.
-    attributes.add(new SourcefileAttribute(name + ".java"));
+    // comes from the full slash name, so a/b/C gives a/b/C.java. It is added on the first write only.
+    boolean hasSourcefile = false;
+    for (Iterator i = attributes.iterator(); i.hasNext(); )
+      hasSourcefile |= i.next() instanceof SourcefileAttribute;
+    if (!hasSourcefile)
+      attributes.add(new SourcefileAttribute(name + ".java"));
     // Add all the interfaces implemented
     for (Iterator i = implementees.iterator(); i.hasNext(); ) {
       String iname = (String)i.next();

@@ -40,8 +40,16 @@ public class CodeAttribute extends AttributeInfo {
     return 100;
   }
 
+  /** The local slots that the arguments take: two for a long or a double. */
+  private int argumentSlots() {
+    int slots = 0;
+    for (int a = 0; a < in_method.type.arguments.length; a++)
+      slots += in_method.type.arguments[a].wordSize();
+    return slots;
+  }
+
   public int findMaxLocal() {
-    int maxl = in_method.type.arguments.length;
+    int maxl = argumentSlots();
     if (!in_method.isStatic())
       maxl++;
     for (Instr i = code; i != null; i = i.next) {
@@ -60,8 +68,8 @@ public class CodeAttribute extends AttributeInfo {
     super.prepareForEmit(p);
 
     int o = 0;
-    // Locals start with one slot per argument, plus one for this in instance methods.
-    int maxl = in_method.type.arguments.length;
+    // Locals start with the arguments' slots, plus one for this in instance methods.
+    int maxl = argumentSlots();
     if (!in_method.isStatic())
       maxl++;
 

@@ -25,6 +25,7 @@ public class JaemusTest {
     public void run() { count++; }
     public static long f(int x) { return x * 100000L + greeting.length(); }
     public static int answer() { return 0; }
+    public static long first(long a, long b) { return 0; }
   }
 
   static byte[] sampleBytes() throws Exception {
@@ -158,6 +159,32 @@ public class JaemusTest {
         "uiuc.Jumbo.Timer.Test").redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes());
     assertTrue(out, out.startsWith("2 tests passed for 1 classes"));
+  }
+
+  @Test
+  public void anInterfaceKeepsTheFlagsOfItsFile() throws Exception {
+    ClassInfo ri = ClassInfo.readClass(Runnable.class.getResourceAsStream("Runnable.class"));
+    assertEquals(Flags.PUBLIC | Flags.INTERFACE | Flags.ABSTRACT, ri.flags);
+    assertEquals(Flags.INTERFACE | Flags.ABSTRACT, new InterfaceInfo("gen/I").flags);
+  }
+
+  @Test
+  public void aClassWrittenTwiceLoads() throws Exception {
+    ClassInfo ci = ClassInfo.readClass(new ByteArrayInputStream(sampleBytes()));
+    ci.writeArray();
+    assertEquals(Sample.f(7), load(ci).getMethod("f", int.class).invoke(null, 7));
+  }
+
+  @Test
+  public void longArgumentsTakeTwoLocalSlots() throws Exception {
+    // lload_0; lreturn (173) in a static (JJ)J method that never loads its second argument
+    ClassInfo ci = new ClassInfo(Flags.PUBLIC, "gen/Longs");
+    MethodInfo m = new MethodInfo(ci, Sample.class.getMethod("first", long.class, long.class));
+    CodeAttribute code = new CodeAttribute(m);
+    code.code = chain(Instr.genLoad(0, Type.long_type), new Instr(173));
+    m.attributes.add(code);
+    ci.addMethod(m);
+    assertEquals(5L, load(ci).getMethod("first", long.class, long.class).invoke(null, 5L, 6L));
   }
 
   @Test

@@ -42,9 +42,16 @@ public class ArrayAccess extends Expression
 		setParent(this.index);
 	}
 
+	/**
+	 * An array creation as the target, with or without an initializer, is printed in parentheses,
+	 * so it is not read back as a creation with one more dimension.
+	 */
 	public void toSource()
 	{
+		boolean creation = target instanceof ArrayCreation || target instanceof ArrayInitializer;
+		if (creation) print("(");
 		target.toSource();
+		if (creation) print(")");
 		print("[");
 		index.toSource();
 		print("]");

@@ -33,10 +33,12 @@ public class FieldDeclaration extends Node implements ClassBodyStatement
 			setType((Type)new_kid);
 			return true;
 		}
-		// A replacement variable is given copyType() of the declared type, like the others.
+		// A replacement variable is given copyType() of the declared type, like the others. A
+		// removed one (a null replacement) needs none.
 		if (replaceInList(variable_declarations, old_kid, new_kid))
 		{
-			((VariableDeclaration)new_kid).variable.setType(type.copyType());
+			if (new_kid != null)
+				((VariableDeclaration)new_kid).variable.setType(type.copyType());
 			return true;
 		}
 		return false;

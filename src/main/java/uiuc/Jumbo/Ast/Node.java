@@ -116,7 +116,7 @@ public class Node {
 
     /**
      * Writes a final newline, then flushes and closes the current handle, and restores the one
-     * pushed before it.
+     * pushed before it. The standard output handle is flushed and left open.
      */
     public static void endOutput() {
 	PrintWriter handle = outputHandle;
@@ -130,6 +130,8 @@ public class Node {
 	    System.err.println("Couldn't flush output: " + e.toString());
 	    return;
 	}
+
+	if (handle == standardOutputHandle) return;
 
 	// If we can't close it just print a warning and move on
 	try {
@@ -314,10 +316,17 @@ public class Node {
 
     protected boolean replaceInList(List list, Node child, Node replacement) {
 	if (list == null) return false;
-	// indexOf uses equals, so the first equal element is replaced. For value-equal nodes such as
-	// two LongLiterals of 5, that may be a different instance than child.
-	int index = list.indexOf(child);
-	return replaceInList(list, index, replacement);
+	return replaceInList(list, indexOf(list, child), replacement);
+    }
+
+    /**
+     * The index of the child itself, not of a node equal to it such as another literal of the same
+     * value; -1 when it is not in the list.
+     */
+    private static int indexOf(List list, Node child) {
+	for (int i = 0; i < list.size(); i++)
+	    if (list.get(i) == child) return i;
+	return -1;
     }
 
     private boolean replaceInList(List list, int index, Node replacement) {
@@ -335,8 +344,7 @@ public class Node {
 
     protected boolean replaceInList(List list, Node child, List replacement) {
 	if (list == null) return false;
-	int index = list.indexOf(child);
-	return replaceInList(list, index, replacement);
+	return replaceInList(list, indexOf(list, child), replacement);
     }
 
     private boolean replaceInList(List list, int index, List replacement) {

@@ -79,6 +79,11 @@ public class QualifiedNameExpression extends Expression {
 			// For a.b.c with a a variable, start_index is 1, so b is looked up on a's type and
 			// then c on b's type.
 			for (int i = start_index; i < name.size(); i++) {
+				// The length of an array is an int, as in FieldAccess.
+				if (type.getDimensions() > 0 && name.getField(i).toString().equals("length")) {
+					type = new Type("int");
+					continue;
+				}
 				// The class of each intermediate type must be loadable, or c is null.
 				ClassDefiner c = loader.getClass(type.getName());
 				type = TypeLoader.findFieldType(loader, c, name.getField(i).toString());

@@ -2,6 +2,8 @@ package uiuc.Jumbo.Ast;
 
 import java.util.Iterator;
 
+import uiuc.Jumbo.Util.ArrayMonoList;
+
 /**
  * A type as written: a name (primitive or class, as given) with a number of array dimensions.
  * The kind is the Jaemus kind: NULL for the type of null, OBJECT for every named type.
@@ -167,8 +169,22 @@ public class Type extends Node
 	    print("[]");
     }
 
+    /**
+     * A name with an antiquoted part is known only when the code runs: lifting then builds the Type
+     * from the name's value, its parts joined with '/', wrapped once per dimension as AntiquoteType
+     * does.
+     */
     public IR toIR()
     {
-	return IR.make(toType());
+	if (name.isFullyKnown())
+	    return IR.make(toType());
+	IR value = name.getField(0).toIR().lift();
+	for (int i = 1; i < name.size(); i++)
+	    value = IR.make("ADD", new ArrayMonoList().add(IR.make("ADD", new ArrayMonoList().add(value).
+			    add(IR.make("/").lift()))).add(name.getField(i).toIR().lift()));
+	for (int i = 0; i <= dimensions; i++)
+	    value = IR.make("newObject", new ArrayMonoList().add(IR.make("Type")).
+			    add(IR.make(new ArrayMonoList().add(value))));
+	return new IRAntiquote(value);
     }
 }

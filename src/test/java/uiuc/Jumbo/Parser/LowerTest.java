@@ -17,4 +17,13 @@ public class LowerTest {
         Parse.parse("class A extends B { int n; int f(int k) { return n + k; } Object q = $< a * `(b) >$; }")
             .toIR().toString());
   }
+
+  @Test
+  public void anAntiquotedTypeNameLiftsToATypeOfItsValue() throws Exception {
+    assertEquals("statements([setQualifiedName(\"o\", newObject(\"Type\", [newObject(\"Type\","
+        + " [getQualifiedName(\"n\")])])), setQualifiedName(\"p\", invoke(\"\", \"defineVariable\","
+        + " [integerConstant(0), newObject(\"Type\", [ADD(ADD(stringConstant(\"a\"), stringConstant(\"/\")),"
+        + " getQualifiedName(\"e\"))]), stringConstant(\"x\"), nullConstant()]))])",
+        Parse.parse("o = $type< `n[] >$; p = $stmt< a.`id(e) x; >$;").toIR().toString());
+  }
 }

@@ -58,4 +58,42 @@ public class PrintTest {
     assertTrue(body.replace((Node) statements.get(0), null));
     assertEquals("class A {\n  int f(int a) {\n    return 7;\n    }\n  }\n", Parse.print(root));
   }
+
+  @Test
+  public void anArrayCreationIndexedPrintsInParentheses() throws Exception {
+    assertEquals("(new int[3])[0]", ParserTest.expression("(new int[3])[0]"));
+    assertEquals("(new int[] {5})[0]", ParserTest.expression("(new int[] {5})[0]"));
+  }
+
+  /** Prints a class to the standard output, then a line with System.out. */
+  public static void main(String[] args) throws Exception {
+    Node.setOutputToSystemOut();
+    Parse.parse("class A { }").toSource();
+    Node.endOutput();
+    System.out.println("after");
+  }
+
+  @Test
+  public void printingToStandardOutputLeavesItOpen() throws Exception {
+    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+        System.getProperty("java.class.path"), PrintTest.class.getName()).start();
+    assertEquals("class A {\n  }\nafter\n", new String(p.getInputStream().readAllBytes()));
+  }
+
+  @Test
+  public void theChildItselfIsReplacedNotAnEqualOne() throws Exception {
+    Node root = Parse.parse("foo(1, 1);");
+    Node call = (Node) Parse.child(((List) Parse.child(root, "statements")).get(0), "expression");
+    assertTrue(call.replace((Node) ((List) Parse.child(call, "arguments")).get(1), new IntegerLiteral(2)));
+    assertEquals("foo(1, 2);\n", Parse.print(root));
+  }
+
+  @Test
+  public void oneDeclaratorOfAFieldIsRemoved() throws Exception {
+    Node root = Parse.parse("class A { int f, g; }");
+    Object decl = ((List) Parse.child(root, "statements")).get(0);
+    Node field = (Node) ((List) Parse.child(Parse.child(decl, "class_body"), "members")).get(0);
+    assertTrue(field.replace((Node) ((List) Parse.child(field, "variable_declarations")).get(1), null));
+    assertEquals("class A {\n  int f;\n  }\n", Parse.print(root));
+  }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import uiuc.Jumbo.Ast.ClassDeclaration;
 import uiuc.Jumbo.Ast.ClassWrapper;
 import uiuc.Jumbo.Ast.Expression;
+import uiuc.Jumbo.Ast.Identifier;
 import uiuc.Jumbo.Ast.Type;
 import uiuc.Jumbo.Ast.TypeDeclaration;
 import uiuc.Jumbo.Ast.TypeLoader;
@@ -30,12 +31,14 @@ public class TypeQueryTest {
         + " Object j = other.x, k = f(\"s\"), l = other.f(\"s\"), m = \"s\".length(), n = local.length();\n"
         + " Object o = Integer.MAX_VALUE, p = new java.util.Vector().size();\n"
         + " Object q = name, r = other.name, s = this.name, t = X, u = count(), v = other.count();\n"
-        + " Object w = other.hashCode(), y = vector.size(), z = vector.elementCount, zz = vector.X; }\n"
+        + " Object w = other.hashCode(), y = vector.size(), z = vector.elementCount, zz = vector.X;\n"
+        + " Object length = arr.length; }\n"
         + "class Vec extends java.util.Vector implements I { }"), "statements");
     for (Iterator i = declarations.iterator(); i.hasNext();)
       loader.addClass((TypeDeclaration) i.next());
     loader.addVariable("local", new Type("String"));
     loader.addVariable("vector", new Type("Vec"));
+    loader.addVariable("arr", new Type(new Identifier("int"), 1));
     foo = (ClassDeclaration) declarations.get(2);
   }
 
@@ -65,5 +68,10 @@ public class TypeQueryTest {
   public void membersOfDeclaredAndJdkSupersAreFound() throws Exception {
     assertTypes(new String[] {"q", "String", "r", "String", "s", "String", "t", "int", "u", "int",
         "v", "int", "w", "int", "y", "int", "z", "int", "zz", "int"});
+  }
+
+  @Test
+  public void theLengthOfAnArrayVariableIsAnInt() throws Exception {
+    assertTypes(new String[] {"length", "int"});
   }
 }

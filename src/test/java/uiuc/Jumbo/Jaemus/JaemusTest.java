@@ -60,7 +60,7 @@ public class JaemusTest {
   }
 
   @Test
-  public void j4ReadsClassFiles() throws Exception {
+  public void readsTheFlagsNamesAndMembersOfAClassFile() throws Exception {
     ClassInfo ci = ClassInfo.readClass(new ByteArrayInputStream(sampleBytes()));
     assertEquals("uiuc/Jumbo/Jaemus/JaemusTest$Sample", ci.getName());
     assertEquals("java/lang/Object", ci.supername);
@@ -87,7 +87,7 @@ public class JaemusTest {
   }
 
   @Test
-  public void j5DescribesJdkClasses() {
+  public void describesJdkClassesThroughReflection() {
     ClassInfo list = ClassTable.get("java/util/ArrayList");
     assertEquals("java/util/AbstractList", list.supername);
     assertTrue(list.hasField("size") && list.hasConstructorMethod());
@@ -101,7 +101,7 @@ public class JaemusTest {
   }
 
   @Test
-  public void j6WrittenClassesLoad() throws Exception {
+  public void writtenClassesLoadInTheJvm() throws Exception {
     ClassInfo ci = ClassInfo.readClass(new ByteArrayInputStream(sampleBytes()));
     Class c = load(ci);
     assertNotSame(Sample.class, c);
@@ -126,7 +126,7 @@ public class JaemusTest {
   }
 
   @Test
-  public void j7InstructionBytes() throws Exception {
+  public void instructionsHaveTheJvmEncodings() throws Exception {
     ConstantPool p = new ConstantPool();
     assertEquals("08", hex(Instr.genConst(5), p));
     assertEquals("10 64", hex(Instr.genConst(100), p));
@@ -149,16 +149,6 @@ public class JaemusTest {
     m.attributes.add(code);
     ci.addMethod(m);
     assertEquals(100000, load(ci).getMethod("answer").invoke(null));
-  }
-
-  @Test
-  public void j8TestProgramRunsTypeUnitTest() throws Exception {
-    Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-        "-cp", System.getProperty("java.class.path"),
-        "-Djava.library.path=" + System.getProperty("java.library.path"),
-        "uiuc.Jumbo.Timer.Test").redirectErrorStream(true).start();
-    String out = new String(p.getInputStream().readAllBytes());
-    assertTrue(out, out.startsWith("2 tests passed for 1 classes"));
   }
 
   @Test

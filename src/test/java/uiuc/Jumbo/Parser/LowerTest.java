@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
-/** J14: parsed code lowers to IR. */
+/** Parsed code lowers to IR. */
 public class LowerTest {
 
   @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import uiuc.Jumbo.Ast.Node;
 
-/** J12, and the rules of the grammar and the lexer. */
+/** Parsing source into the tree, and the rules of the grammar and the lexer. */
 public class ParserTest {
 
   /** The class names of o and of what is reachable from it through the children of nodes. */

@@ -14,7 +14,7 @@ import org.junit.Test;
 import uiuc.Jumbo.Ast.IntegerLiteral;
 import uiuc.Jumbo.Ast.Node;
 
-/** J13 (printing source) and J16 (editing the tree). */
+/** Printing the tree as source, and editing the tree. */
 public class PrintTest {
 
   /** A class that javac compiles, with negative literals that have no decimal form. */

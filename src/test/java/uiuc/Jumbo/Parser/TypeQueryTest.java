@@ -17,7 +17,7 @@ import uiuc.Jumbo.Ast.Type;
 import uiuc.Jumbo.Ast.TypeDeclaration;
 import uiuc.Jumbo.Ast.TypeLoader;
 
-/** J15: type queries on parsed classes through the loader. */
+/** Type queries on parsed classes through the loader. */
 public class TypeQueryTest {
 
   TypeLoader loader = new TypeLoader();

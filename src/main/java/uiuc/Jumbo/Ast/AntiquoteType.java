@@ -1,7 +1,5 @@
 package uiuc.Jumbo.Ast;
 
-import uiuc.Jumbo.Util.ArrayMonoList;
-
 /**
  * A type in quoted code given by an expression whose value, a Jaemus Type, is only known when the
  * code runs. Array dimensions written after it are kept as for any type.
@@ -63,10 +61,6 @@ public class AntiquoteType extends Type
      */
     public IR toIR()
     {
-	IR ir = expression.toIR();
-	for (int i = 0; i < dimensions; i++)
-	    ir = IR.make("newObject", new ArrayMonoList().add(IR.make("Type")).
-			 add(IR.make(new ArrayMonoList().add(ir))));
-	return new IRAntiquote(ir);
+	return antiquote(expression.toIR(), dimensions);
     }
 }

@@ -1,7 +1,5 @@
 package uiuc.Jumbo.Ast;
 
-import java.util.Iterator;
-
 /**
  * A statement list preceded by a constructor call, either explicit or an implicit super().
  */
@@ -40,15 +38,7 @@ public class ConstructorBody extends StatementList
         if (statements == null || statements.size() == 0)
             return;
         linebreak();
-        for(Iterator iter = statements.iterator(); iter.hasNext();)
-        {
-            Statement s = (Statement)iter.next();
-            s.toSource();
-            if (s.needsSemicolon())
-                print(";");
-            if (iter.hasNext())
-                linebreak();
-        }
+        super.toSource();
     }
 
     /**

@@ -171,8 +171,7 @@ public class Type extends Node
 
     /**
      * A name with an antiquoted part is known only when the code runs: lifting then builds the Type
-     * from the name's value, its parts joined with '/', wrapped once per dimension as AntiquoteType
-     * does.
+     * from the name's value, its parts joined with '/', and wraps it once per dimension.
      */
     public IR toIR()
     {
@@ -182,9 +181,18 @@ public class Type extends Node
 	for (int i = 1; i < name.size(); i++)
 	    value = IR.make("ADD", new ArrayMonoList().add(IR.make("ADD", new ArrayMonoList().add(value).
 			    add(IR.make("/").lift()))).add(name.getField(i).toIR().lift()));
-	for (int i = 0; i <= dimensions; i++)
-	    value = IR.make("newObject", new ArrayMonoList().add(IR.make("Type")).
-			    add(IR.make(new ArrayMonoList().add(value))));
-	return new IRAntiquote(value);
+	return antiquote(value, dimensions + 1);
+    }
+
+    /**
+     * An antiquote whose lifting gives ir wrapped in the given number of new Type(...), as IRType
+     * lifts an array type.
+     */
+    static IR antiquote(IR ir, int wrappers)
+    {
+	for (int i = 0; i < wrappers; i++)
+	    ir = IR.make("newObject", new ArrayMonoList().add(IR.make("Type")).
+			 add(IR.make(new ArrayMonoList().add(ir))));
+	return new IRAntiquote(ir);
     }
 }

@@ -20,6 +20,7 @@ public class ClassDeclaration extends TypeDeclaration implements ClassDefiner
 		super(modifiers, name);
 		setSuperName(super_name);
 		this.interfaces = interfaces;
+		setParents(this.interfaces);
 		setClassBody(class_body);
 	}
 

@@ -14,6 +14,7 @@ public class InterfaceDeclaration extends TypeDeclaration implements ClassDefine
     public InterfaceDeclaration(ModifierList t, Identifier n, LinkedList i, InterfaceBody ib) {
 	super(t, n);
 	interfaces = i;
+	setParents(interfaces);
 	setInterfaceBody(ib);
     }
 

@@ -58,12 +58,12 @@ public class MethodDeclaration extends Node implements ClassBodyStatement {
      */
     public IR toIR() {
 	// IR arguments in fixed order: modifiers, return type, name, parameters, thrown classes, body.
-	// Missing modifiers become 0, a missing type becomes void, and a missing body becomes an empty
-	// statements list, so there are always six arguments.
+	// Missing modifiers become 0, a missing type becomes void, a missing name (a constructor) becomes
+	// "<init>", and a missing body becomes an empty statements list, so there are always six arguments.
 	IRCode defM = IR.make("defineMethod",new ArrayMonoList());
 	defM.addArg((modifiers == null) ? IR.make(0) : modifiers.toIR());
 	defM.addArg((type == null) ? IR.make(uiuc.Jumbo.Jaemus.Type.void_type) : type.toIR());
-	defM.addArg(name.toIR());
+	defM.addArg((name == null) ? IR.make("<init>") : name.toIR());
 	defM.addArg(toIRList(parameters));
 	defM.addArg(toIRList(thrown_classes));
 	if (body != null)
@@ -75,10 +75,10 @@ public class MethodDeclaration extends Node implements ClassBodyStatement {
 
     public void toSource() {
 	if (modifiers != null) modifiers.toSource();
-	// Unlike toIR, this needs type to be set.
-	type.toSource();
-	print(" ");
-	name.toSource();
+	// A constructor has no return type and, with no name, prints the class name (see toString).
+	if (type != null) { type.toSource(); print(" "); }
+	if (name != null) name.toSource();
+	else ((ClassDeclaration) (((Node) parent).parent)).name.toSource();
 	oparen();
 	printSourceList(parameters, ", ");
 	cparen();

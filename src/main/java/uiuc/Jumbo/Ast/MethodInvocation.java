@@ -132,7 +132,7 @@ public class MethodInvocation extends Expression {
 		if (target != null) {
 			Type targetClass = target.getType(loader);
 			if (targetClass == null)
-				throw new Error("No type for target " + targetClass);
+				throw new Error("No type for target " + target);
 			// The class is looked up by the target type's string form.
 			targetType = loader.getClass(targetClass.toString());
 		} else {

@@ -91,7 +91,7 @@ public class Node {
 	    outputHandle = new PrintWriter(new FileOutputStream(filename));
 	} catch (IOException e) {
 	    System.err.println("Couldn't set Ast output to " + filename + ": " + e.toString());
-	    setOutputToSystemOut();
+	    outputHandle = standardOutputHandle;
 	}
     }
 

@@ -60,6 +60,17 @@ public class PrintTest {
   }
 
   @Test
+  public void aMethodWithNoNameOrTypePrintsAndLowersAsAConstructor() throws Exception {
+    Node root = Parse.parse("class A { void f() { } }");
+    Object decl = ((List) Parse.child(root, "statements")).get(0);
+    Node method = (Node) ((List) Parse.child(Parse.child(decl, "class_body"), "members")).get(0);
+    assertTrue(method.replace((Node) Parse.child(method, "name"), null));
+    assertTrue(method.replace((Node) Parse.child(method, "type"), null));
+    assertEquals("class A {\n  A() {}\n  }\n", Parse.print(root));
+    assertEquals("defineMethod(0, void, \"<init>\", [], [], scopedStatements([]))", method.toIR().toString());
+  }
+
+  @Test
   public void anArrayCreationIndexedPrintsInParentheses() throws Exception {
     assertEquals("(new int[3])[0]", ParserTest.expression("(new int[3])[0]"));
     assertEquals("(new int[] {5})[0]", ParserTest.expression("(new int[] {5})[0]"));

@@ -815,15 +815,15 @@ public abstract class ConstVal {
 	  }
 
 	  /**
-	   * Compares text, not identity, against b's stringVal, so int 5 equals "5". Any op other than
-	   * == and != throws.
+	   * Compares text, not identity, against b's stringVal, so int 5 equals "5"; a string never
+	   * equals null. Any op other than == and != throws.
 	   */
 	  public ConstVal compareBinOp(int op, ConstVal b) 
 	  {
 	       if (op == 0)
-		    return make(val.equals(b.stringVal()));
+		    return make(!b.isNull() && val.equals(b.stringVal()));
 	       else if (op == 1)
-		    return make(!val.equals(b.stringVal()));
+		    return make(b.isNull() || !val.equals(b.stringVal()));
 	       throw new WrongConstTypeError(this, b.getType());
 	  }
 	  /**

@@ -241,8 +241,8 @@ final class FixedEnvironment {
 
     public String fullClassName(String suffix) {
 	if (getOuter() != null && getCurrentClass() != null) {
-	    // A nested class gets the outer class name plus "/" and the suffix.
-	    return getCurrentClass().getName() + "/" + suffix;
+	    // A nested class gets the outer class name plus "$" and the suffix.
+	    return getCurrentClass().getName() + "$" + suffix;
 	}
 	else {
 	    String pkg = getCurrentPackage();

@@ -33,14 +33,14 @@ final class StringConstVal extends ConstVal
     }
 
     /**
-     * Compares text, not identity. Any op other than == and != throws.
+     * Compares text, not identity; a string never equals null. Any op other than == and != throws.
      */
     public ConstVal compareBinOp(int op, ConstVal b) 
     {
 	if (op == 0)
-	    return make(val.equals(b.stringVal()));
+	    return make(!b.isNull() && val.equals(b.stringVal()));
 	else if (op == 1)
-	    return make(!val.equals(b.stringVal()));
+	    return make(b.isNull() || !val.equals(b.stringVal()));
 	throw new WrongTypeError(b.getType(), this);
     }
     public ConstVal compareBinOpReversed(int op, ConstVal b) 

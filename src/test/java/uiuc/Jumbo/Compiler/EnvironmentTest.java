@@ -91,5 +91,6 @@ public class EnvironmentTest {
     Environment inOuter = top.startClass(outer, null);
     assertSame(in, inOuter.get("In"));
     assertSame(in, inOuter.startClass(new ClassInfo("p/Other"), null).get("In"));
+    assertEquals("p/Outer$In$Deep", inOuter.startClass(in, null).fixed.fullClassName("Deep"));
   }
 }

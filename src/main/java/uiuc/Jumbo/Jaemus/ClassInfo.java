@@ -68,6 +68,7 @@ public class ClassInfo implements ClassMember {
   // Constructing from a Class Object
   //////////////////////////////////////////
   public ClassInfo(Class c) {
+    flags = c.getModifiers() | Flags.SUPER;
     // Reflection names use dots and the class file form uses slashes. A nested class keeps its
     // '$', so a.B$C becomes a/B$C.
     name = c.getName().replace('.', '/');
@@ -205,6 +206,11 @@ public class ClassInfo implements ClassMember {
       m.inClass = ret;
       ret.addMethod(m);
     }
+
+    // The class's own attributes are kept as read and written back unchanged.
+    int attributecount = ds.readUnsignedShort();
+    for (int i = 0; i < attributecount; i++)
+      ret.attributes.add(new AttributeInfo(ds, ret.constantpool));
 
     return ret;
   }
@@ -396,9 +402,10 @@ public class ClassInfo implements ClassMember {
 		  }
 	  }
 	  // If nothing matches here, the search continues up the superclass chain and ends at a class
-	  // with no superclass.
-	  if (supername != null) {
-		  return ClassTable.get(supername).getInnerClass(clazzname);
+	  // with no superclass, or one that cannot be found.
+	  ClassInfo parent = (supername != null) ? ClassTable.get(supername) : null;
+	  if (parent != null) {
+		  return parent.getInnerClass(clazzname);
 	  }
 	  return null;
   }
@@ -449,7 +456,7 @@ public class ClassInfo implements ClassMember {
 		  // ClassTable by name.
 		  for (Iterator i = implementees.iterator(); i.hasNext(); ) {
 				InterfaceInfo interfazz = (InterfaceInfo)ClassTable.get((String)i.next());
-				if (interfazz.subclassOf(otherclass) == true) {
+				if (interfazz != null && interfazz.subclassOf(otherclass) == true) {
 					return true;
 				}
 		  }
@@ -482,11 +489,14 @@ public class ClassInfo implements ClassMember {
 	File f = new File(outputdir + name + ".class");
 
 	DataOutputStream os = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(f)));
+	try {
 	// The pool must be prepared before emitting, because emitIndex throws an Error for any
 	// constant without an index.
 	prepareForEmit(constantpool);
 	emitTo(os);
+	} finally {
 	os.close();
+	}
 }
 
   public byte[] writeArray() throws IOException{
@@ -509,10 +519,11 @@ public class ClassInfo implements ClassMember {
     p.addClass(name);
     p.addClass(supername);
     // Added before the attribute loop below so that its constants reach the pool. The file name
-    // comes from the full slash name, so a/b/C gives a/b/C.java. It is added on the first write only.
+    // comes from the full slash name, so a/b/C gives a/b/C.java. It is added only when the class has
+    // none, read or written before.
     boolean hasSourcefile = false;
     for (Iterator i = attributes.iterator(); i.hasNext(); )
-      hasSourcefile |= i.next() instanceof SourcefileAttribute;
+      hasSourcefile |= ((AttributeInfo)i.next()).name.equals("SourceFile");
     if (!hasSourcefile)
       attributes.add(new SourcefileAttribute(name + ".java"));
     // Add all the interfaces implemented

@@ -104,8 +104,10 @@ public class CodeAttribute extends AttributeInfo {
     int codesize = code.totalSize();
     // This is the attribute length without its 6-byte header, where max_stack, max_locals and
     // code_length take 8 bytes. For 10 bytes of code, one handler and no attributes: 8+10+2+8+2 =
-    // 30.
-    size = 8 + codesize + 2 + 8*exceptions.size() + 2+2*attributes.size();
+    // 30. Each nested attribute adds its own 6-byte header and contents.
+    size = 8 + codesize + 2 + 8*exceptions.size() + 2;
+    for (Iterator i = attributes.iterator(); i.hasNext(); )
+      size += 6 + ((AttributeInfo)i.next()).size;
 
     emitHeader(f);
 

@@ -14,6 +14,7 @@ public class InterfaceInfo extends ClassInfo {
 
   public InterfaceInfo(Class c) {
     super(c);
+    this.flags &= ~Flags.SUPER;
   }
 
   public boolean isInterface() {

@@ -227,7 +227,7 @@ public final class Type
         is no class_name, just return this type. */
     public Type replaceClassName(String name)
     {
-        if (kind == OBJECT || kind == CLASS) return new Type(name);
+        if (kind == OBJECT || kind == CLASS) return new Type(name, kind == CLASS);
         if (kind == ARRAY) return new Type(array_contents.replaceClassName(name));
         return this;
     }
@@ -580,6 +580,7 @@ public final class Type
     static
     {
         typeclasses.put("void","Void");
+        typeclasses.put("boolean","Boolean");
         typeclasses.put("byte","Byte");
         typeclasses.put("short","Short");
         typeclasses.put("char","Character");

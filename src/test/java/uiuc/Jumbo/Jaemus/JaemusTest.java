@@ -92,6 +92,8 @@ public class JaemusTest {
     assertEquals("java/util/AbstractList", list.supername);
     assertTrue(list.hasField("size") && list.hasConstructorMethod());
     assertTrue(ClassTable.get("java/util/List") instanceof InterfaceInfo);
+    assertEquals(Flags.PUBLIC | Flags.SUPER, list.flags);
+    assertEquals(Flags.PUBLIC | Flags.INTERFACE | Flags.ABSTRACT, ClassTable.get("java/util/List").flags);
     Type al = new Type("java/util/ArrayList");
     assertTrue(al.conformsMethod(new Type("java/util/List")));
     assertTrue(al.subtypeOf(Type.object_type));
@@ -136,8 +138,8 @@ public class JaemusTest {
     assertEquals("12 03", hex(Instr.genConst("s"), p));
     assertEquals(Constant.STRING, p.get(3).constantNumber());
 
-    // a method made here runs in the JVM: 1/0 (idiv 108) throws, its handler pops (87) and
-    // returns (ireturn 172) 100000
+    // a method made here, with a line number table, runs in the JVM: 1/0 (idiv 108) throws, its
+    // handler pops (87) and returns (ireturn 172) 100000
     ClassInfo ci = new ClassInfo(Flags.PUBLIC, "gen/Code");
     MethodInfo m = new MethodInfo(ci, Sample.class.getMethod("answer"));
     CodeAttribute code = new CodeAttribute(m);
@@ -146,6 +148,10 @@ public class JaemusTest {
                       handler, new Instr(87), Instr.genConst(100000), new Instr(172));
     code.code.handlers = new ArrayMonoList(
         new ExceptionInfo(code.code, handler, handler, "java/lang/ArithmeticException"));
+    AttributeInfo lines = new AttributeInfo("LineNumberTable");
+    lines.data = new byte[] {0, 1, 0, 0, 0, 7};
+    lines.size = lines.data.length;
+    code.attributes.add(lines);
     m.attributes.add(code);
     ci.addMethod(m);
     assertEquals(100000, load(ci).getMethod("answer").invoke(null));
@@ -163,6 +169,19 @@ public class JaemusTest {
     ClassInfo ci = ClassInfo.readClass(new ByteArrayInputStream(sampleBytes()));
     ci.writeArray();
     assertEquals(Sample.f(7), load(ci).getMethod("f", int.class).invoke(null, 7));
+    // the class's own attributes come back once each
+    ClassInfo back = ClassInfo.readClass(new ByteArrayInputStream(ci.writeArray()));
+    String names = "";
+    for (int i = 0; i < back.attributes.size(); i++)
+      names += ((AttributeInfo)back.attributes.get(i)).name + " ";
+    assertEquals("SourceFile NestHost InnerClasses ", names);
+  }
+
+  @Test
+  public void everyPrimitiveNamesItsWrapperClass() throws Exception {
+    for (Class w : new Class[] {Void.class, Boolean.class, Byte.class, Short.class, Character.class,
+                                Integer.class, Long.class, Float.class, Double.class})
+      assertEquals(w.getSimpleName(), Type.typeclasses.get(((Class)w.getField("TYPE").get(null)).getName()));
   }
 
   @Test

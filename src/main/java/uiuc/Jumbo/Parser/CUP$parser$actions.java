@@ -1325,7 +1325,8 @@ class CUP$parser$actions {
                 paramsRight = ((Symbol) stack.elementAt(top - 0)).right;
                 ClassBodyStatement class_body_define = (ClassBodyStatement) ((Symbol) stack.elementAt(top - 0)).value;
                 RESULT = new ClassBody();
-                RESULT.addMember(class_body_define);
+                if (class_body_define != null)
+                    RESULT.addMember(class_body_define);
                 result = RESULT;
                 return new Symbol(37, ((Symbol) stack.elementAt(top - 0)).left,
                         ((Symbol) stack.elementAt(top - 0)).right, result);
@@ -2180,7 +2181,8 @@ class CUP$parser$actions {
                 // An InterfaceBody is held in a ClassBody variable, so InterfaceBody is a
                 // ClassBody subtype and shares its addMember.
                 RESULT = new InterfaceBody();
-                RESULT.addMember(interface_member_definition);
+                if (interface_member_definition != null)
+                    RESULT.addMember(interface_member_definition);
                 result = RESULT;
                 return new Symbol(66, ((Symbol) stack.elementAt(top - 0)).left,
                         ((Symbol) stack.elementAt(top - 0)).right, result);
@@ -3804,7 +3806,7 @@ class CUP$parser$actions {
                 paramsLeft = ((Symbol) stack.elementAt(top - 2)).left;
                 paramsRight = ((Symbol) stack.elementAt(top - 2)).right;
                 Type ref_type = (Type) ((Symbol) stack.elementAt(top - 2)).value;
-                RESULT = new ClassExpression("java.lang.Object");
+                RESULT = new ClassExpression(ref_type);
 
                 result = RESULT;
                 return new Symbol(119, ((Symbol) stack.elementAt(top - 2)).left,

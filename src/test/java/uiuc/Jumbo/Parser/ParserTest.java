@@ -98,6 +98,7 @@ public class ParserTest {
     assertEquals("((int) -(b))", expression("(int) - b"));
     assertEquals("(((a) b) + ((a.b[]) c))", expression("(a) b + (a.b[]) c"));
     assertEquals("~(((a) b))", expression("~(a) (b)"));
+    assertEquals("int[][].class", expression("int[][].class"));
     try {
       Parse.parse("x = (a + b) c;");
       fail();

@@ -222,7 +222,7 @@ public class ClassInfo implements ClassMember {
    */
   public ClassInfo getSuperClass() {
     if (supername != null)
-      return (ClassInfo)ClassTable.get(supername);
+      return ClassTable.get(supername);
     else
       return null;
   }
@@ -395,9 +395,9 @@ public class ClassInfo implements ClassMember {
 		  // Matches by suffix, so B finds A$B but also A$C$B. The first one added wins.
 		  String classname_innerclass = "$" + clazzname;
 		  for (Iterator i = innerclasses.iterator(); i.hasNext(); ) {
-			  ClassInfo temp = (ClassInfo)i.next(); 
-			  if (temp.name.endsWith(classname_innerclass)) {
-				  return temp;
+			  ClassInfo inner = (ClassInfo)i.next(); 
+			  if (inner.name.endsWith(classname_innerclass)) {
+				  return inner;
 			  }
 		  }
 	  }
@@ -438,13 +438,13 @@ public class ClassInfo implements ClassMember {
 	  if (implementees.get(0) instanceof InterfaceInfo) {
 		  return;
 	  }
-	  MonoList temp = new ArrayMonoList();
+	  MonoList interfaces = new ArrayMonoList();
 	  for (Iterator i = implementees.iterator(); i.hasNext(); ) {
 		  String classname = (String)i.next();
 		  // Names are replaced by new InterfaceInfo objects, not by the ones held in ClassTable.
-		  temp.add(new InterfaceInfo(classname));
+		  interfaces.add(new InterfaceInfo(classname));
 	  }
-	  implementees = temp;
+	  implementees = interfaces;
   }
   public boolean subclassOf(ClassInfo otherclass){
 	  // Equality is by name, so a class counts as its own subclass.

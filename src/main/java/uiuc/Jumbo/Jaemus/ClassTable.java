@@ -58,11 +58,11 @@ public class ClassTable implements Cloneable {
 		// cached.
 		ClassInfo ret = (ClassInfo)classes.get(className);
 		if (ret == null) {
-			String getName = className.replace('/', '.');
+			String javaName = className.replace('/', '.');
 			try {
 				// Class.forName also initializes the class, running its static initializers. Only
 				// ClassNotFoundException gives null; other loading errors propagate.
-				Class c = Class.forName(getName);
+				Class c = Class.forName(javaName);
 				if (c.isInterface()) {
 					ret = new InterfaceInfo(c);
 				}

@@ -481,7 +481,7 @@ public final class Type
         if (entered.kind != OBJECT && entered.kind != CLASS)
             return false;
         // A name match returns before any ClassTable lookup, so a class missing from the table
-        // still conforms to itself. Any other test on an unregistered class throws at 440.
+        // still conforms to itself. Any other test on an unregistered class throws below.
         if (class_name.equals(entered.class_name)) return true;
         ClassInfo us = ClassTable.get(class_name);
         if (us == null)

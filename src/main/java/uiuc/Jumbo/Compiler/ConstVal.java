@@ -39,52 +39,51 @@ public abstract class ConstVal {
      { return new VoidConstVal(); }
      
      /**
-      * Recasts an existing constant to the given type by switching on the type's kind. Kinds -1
-      * and 1, kind 2 for any class but java/lang/String, and any unlisted kind all throw Error.
+      * Recasts an existing constant to the given type by switching on the type's kind. BOTTOM and
+      * ARRAY, OBJECT for any class but java/lang/String, and any unlisted kind all throw Error.
       */
      public static ConstVal make(ConstVal constant, uiuc.Jumbo.Jaemus.Type type)
      {
-	  uiuc.Jumbo.Jaemus.Type t2 = type;
-	  switch(t2.kind)
+	  switch(type.kind)
 	  {
-	  case -1:
-	  case 1:
+	  case uiuc.Jumbo.Jaemus.Type.BOTTOM:
+	  case uiuc.Jumbo.Jaemus.Type.ARRAY:
 	       throw new Error("Can't make constval of type "+type);
-	  case 0:
+	  case uiuc.Jumbo.Jaemus.Type.NULL:
 	       return new NullConstVal();
 	  // Of the class types, only String is accepted. A null constant becomes the text "null", not
 	  // a NullConstVal, so later concatenation folds it as a string.
-	  case 2:
-	       if (t2.class_name.equals("java/lang/String"))
+	  case uiuc.Jumbo.Jaemus.Type.OBJECT:
+	       if (type.class_name.equals("java/lang/String"))
 		    if (!constant.isNull())
 			 return constant;
 		    else
 			 return make("null");
 	       else
 		    throw new Error("Can't make constval of type "+type);
-	  case 3: 
+	  case uiuc.Jumbo.Jaemus.Type.VOID: 
 	       // Void constant
 	       return new VoidConstVal(); 
-	  // Kind 4 passes the constant through unchanged, so it keeps its own type.
-	  case 4: 
+	  // BOOLEAN passes the constant through unchanged, so it keeps its own type.
+	  case uiuc.Jumbo.Jaemus.Type.BOOLEAN: 
 	       return constant;
-	  // Kinds 8, 9 and 5 narrow through a byte, short or char cast and widen back into an int
-	  // constant. For example, 300 under kind 8 becomes 44, and -1 under kind 5 becomes 65535.
-	  case 8: 
+	  // BYTE, SHORT and CHAR narrow through a byte, short or char cast and widen back into an int
+	  // constant. For example, 300 under BYTE becomes 44, and -1 under CHAR becomes 65535.
+	  case uiuc.Jumbo.Jaemus.Type.BYTE: 
 	       return new IntConstVal((byte) constant.intVal());
-	  case 9: 
+	  case uiuc.Jumbo.Jaemus.Type.SHORT: 
 	       return new IntConstVal((short) constant.intVal());
-	  case 5: 
+	  case uiuc.Jumbo.Jaemus.Type.CHAR: 
 	       return new IntConstVal((char) constant.intVal());
 	  // intVal truncates a float or double toward zero, so 3.9 becomes 3. A boolean, string or
 	  // null source throws WrongConstTypeError.
-	  case 10: 
+	  case uiuc.Jumbo.Jaemus.Type.INT: 
 	       return new IntConstVal(constant.intVal());
-	  case 6: 
+	  case uiuc.Jumbo.Jaemus.Type.FLOAT: 
 	       return new FloatConstVal(constant.floatVal());
-	  case 11: 
+	  case uiuc.Jumbo.Jaemus.Type.LONG: 
 	       return new LongConstVal(constant.longVal());
-	  case 7: 
+	  case uiuc.Jumbo.Jaemus.Type.DOUBLE: 
 	       return new DoubleConstVal(constant.doubleVal());
 	  default:
 	       throw new Error("Unknown type "+type);

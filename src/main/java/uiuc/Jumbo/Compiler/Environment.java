@@ -148,8 +148,8 @@ public class Environment extends CodeEnvironment implements Cloneable {
     public Environment defineVar(String name, 
 				 Type type, 
 				 int flags, 
-				 ConstVal px) {
-	return new Environment(this, name, type, flags,px);
+				 ConstVal constantValue) {
+	return new Environment(this, name, type, flags,constantValue);
     }    
 
     public Environment defineLocal(String name, Type type, int flags) {
@@ -322,8 +322,7 @@ public class Environment extends CodeEnvironment implements Cloneable {
     public Environment copy() {
 	try	{
 	    // A shallow clone, so the copy shares the locals and labels chains.
-	    Environment cpy = (Environment) super.clone();
-	    return cpy;
+	    return (Environment) super.clone();
 	} catch (CloneNotSupportedException e) {}
 
 	return null;

@@ -175,7 +175,7 @@ final class FixedEnvironment {
 	
 	// Dots and slashes become '$', e.g. "Outer.Inner" becomes "Outer$Inner", so it can follow a
 	// package prefix.
-	String dosclassname = classname.replace('.', '$').replace('/', '$');
+	String dollarclassname = classname.replace('.', '$').replace('/', '$');
 
 	for (Iterator it = imports.iterator(); it.hasNext();) {
 	    String importee = (String) it.next();
@@ -183,12 +183,12 @@ final class FixedEnvironment {
 	    if (importee.endsWith("/")) {
 		// contains a package
 
-		String newclassname = importee + dosclassname;
+		String newclassname = importee + dollarclassname;
 
 		res = ClassTable.getKnown(newclassname);
 		if (res != null) return res;
 		fails.add(newclassname);
-	    } else if (importee.endsWith("/" + dosclassname)) {
+	    } else if (importee.endsWith("/" + dollarclassname)) {
 		res = ClassTable.get(importee);
 		if (res != null) return res;
 		fails.add(importee);

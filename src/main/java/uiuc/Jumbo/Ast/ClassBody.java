@@ -42,7 +42,6 @@ public class ClassBody extends Node
 
 	public IR toIR()
 	{
-		IR ir = toIRList(members).flatten();
-		return ir;
+		return toIRList(members).flatten();
 	}
 }

@@ -91,13 +91,10 @@ public class ClassDeclaration extends TypeDeclaration implements ClassDefiner
 	 */
 	public IR toIR()
 	{
-		IRCode ir = (IRCode) IR.make("defineClass", new ArrayMonoList()) ;
-	    IR ref = modifiers != null ? modifiers.toIR() : IR.make(0) ;
-		ir.addArg(ref) ;
-	    ref = name.toIR() ;
-		ir.addArg(ref) ;
-	    ref = super_name != null ? IR.make(super_name.toString()) : IR.make("") ;
-		ir.addArg(ref) ;
+		IRCode ir = IR.make("defineClass", new ArrayMonoList()) ;
+		ir.addArg(modifiers != null ? modifiers.toIR() : IR.make(0)) ;
+		ir.addArg(name.toIR()) ;
+		ir.addArg(super_name != null ? IR.make(super_name.toString()) : IR.make("")) ;
 		ir.addArg(toIRStringList(interfaces));
 		ir.addArg(class_body.toIR());
 		return ir;

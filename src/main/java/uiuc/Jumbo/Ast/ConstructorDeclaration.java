@@ -31,7 +31,7 @@ public class ConstructorDeclaration extends MethodDeclaration
     {
         if (modifiers != null)
             modifiers.toSource();
-        ((ClassDeclaration)((Node)this.parent).parent).name.toSource();
+        ((ClassDeclaration)this.parent.parent).name.toSource();
         oparen();
         printSourceList(parameters, ", ");
         cparen();
@@ -58,9 +58,8 @@ public class ConstructorDeclaration extends MethodDeclaration
      */
     public IR toIR()
     {
-        IRCode ir = (IRCode)IR.make("defineConstructor", new ArrayMonoList());
-        IR ref = modifiers != null ? modifiers.toIR() : IR.make(0);
-        ir.addArg(ref);
+        IRCode ir = IR.make("defineConstructor", new ArrayMonoList());
+        ir.addArg(modifiers != null ? modifiers.toIR() : IR.make(0));
         ir.addArg(toIRList(parameters));
 	ir.addArg(toIRList(thrown_classes));
 	if (body != null)

@@ -7,7 +7,6 @@ public class DoubleLiteral extends Literal
 	public DoubleLiteral(Number value)
 	{
 		super("doubleConstant", value);
-		double d_value = value.doubleValue();
 	}
 
 	public IR toIR()

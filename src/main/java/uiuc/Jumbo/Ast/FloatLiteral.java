@@ -7,7 +7,6 @@ public class FloatLiteral extends Literal
 	public FloatLiteral(Number value)
 	{
 		super("floatConstant", value);
-		float f_value = value.floatValue();
 	}
 
 	public IR toIR()

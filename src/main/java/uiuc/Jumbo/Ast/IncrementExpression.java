@@ -64,8 +64,7 @@ public class IncrementExpression extends UnaryExpression {
 	else {
 	    // handle variable case
 	    c.addArg(IR.makeNull("uiuc.Jumbo.Compiler.Code"));
-	    Expression e = expression;
-	    c.addArg(e.toIR());
+	    c.addArg(expression.toIR());
 	}
 	c.addArg(IR.make(amount));
 	return c;

@@ -44,14 +44,14 @@ public class LabeledStatement extends Statement implements Labelable {
      * With nested labels, the outer label is passed down and the inner one is dropped: for "a: b:
      * while", the loop receives "a".
      */
-    public IR toIR(String label2) {
+    public IR toIR(String outer_label) {
 	if (statement instanceof Labelable) {
-	    return ((Labelable)statement).toIR(label2);
+	    return ((Labelable)statement).toIR(outer_label);
 	}
 	else {
 	    return IR.make("blockLabel",
 			   new ArrayMonoList().
-			   add(IR.make(label2)).
+			   add(IR.make(outer_label)).
 			   add(statement.toIR()));
 	}
     }

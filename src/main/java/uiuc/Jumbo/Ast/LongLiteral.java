@@ -1,7 +1,6 @@
 package uiuc.Jumbo.Ast;
 
 import uiuc.Jumbo.Util.ArrayMonoList;
-import uiuc.Jumbo.Util.MonoList;
 
 public class LongLiteral extends Literal {
 
@@ -17,8 +16,7 @@ public class LongLiteral extends Literal {
 	public LongLiteral(Number value) { super("longConstant", value); }
 
 	public IR toIR() {
-		MonoList args = new ArrayMonoList();
-		return IR.make("longConstant",args.add(IR.make(((Long) value).longValue())));
+		return IR.make("longConstant",new ArrayMonoList().add(IR.make(((Long) value).longValue())));
 	}
 
 	public String typeMarker() {

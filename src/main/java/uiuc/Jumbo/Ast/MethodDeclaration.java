@@ -78,7 +78,7 @@ public class MethodDeclaration extends Node implements ClassBodyStatement {
 	// A constructor has no return type and, with no name, prints the class name (see toString).
 	if (type != null) { type.toSource(); print(" "); }
 	if (name != null) name.toSource();
-	else ((ClassDeclaration) (((Node) parent).parent)).name.toSource();
+	else ((ClassDeclaration) parent.parent).name.toSource();
 	oparen();
 	printSourceList(parameters, ", ");
 	cparen();
@@ -114,7 +114,7 @@ public class MethodDeclaration extends Node implements ClassBodyStatement {
 		if (name != null) {
 		    methodName = type.toString() + " " + name;
 		} else {
-		    methodName = ((ClassDeclaration) (((Node) parent).parent)).name.toString();
+		    methodName = ((ClassDeclaration) parent.parent).name.toString();
 		}
 		methodName = methodName + "(";
 		if (parameters != null) {

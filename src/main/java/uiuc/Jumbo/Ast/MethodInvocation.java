@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import uiuc.Jumbo.Util.ArrayMonoList;
-import uiuc.Jumbo.Util.MonoList;
 
 /**
  * A call of a method name on an optional target expression. A null target means a call on the
@@ -75,8 +74,7 @@ public class MethodInvocation extends Expression {
 	public IR toIR() {
 		// IR arguments in order: target, method name, argument list. A missing target is replaced
 		// by default_string.
-		MonoList args = new ArrayMonoList();
-		IRCode IR_invoke = IR.make(constructor, args);
+		IRCode IR_invoke = IR.make(constructor, new ArrayMonoList());
 
 		if (target != null) {
 			IR_invoke.addArg(target.toIR());
@@ -86,7 +84,7 @@ public class MethodInvocation extends Expression {
 		IR_invoke.addArg(name.toIR());
 		//IRList because the number of parameters passed in are unknown.
 		IR_invoke.addArg(toIRList(arguments));
-		return ((IRCode)IR_invoke);
+		return IR_invoke;
 	}
 
 	public void toSource() {

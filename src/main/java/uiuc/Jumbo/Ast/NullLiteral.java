@@ -26,6 +26,6 @@ public class NullLiteral extends Literal {
      *  Return type of this
      */
     public Type getType(ClassLoader loader) {
-		return new Type(0, null, 0);
+		return new Type(uiuc.Jumbo.Jaemus.Type.NULL, null, 0);
     }
 }

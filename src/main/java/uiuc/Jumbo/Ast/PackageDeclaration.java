@@ -1,7 +1,6 @@
 package uiuc.Jumbo.Ast;
 
 import uiuc.Jumbo.Util.ArrayMonoList;
-import uiuc.Jumbo.Util.MonoList;
 
 /**
  * The package clause of a compilation unit.
@@ -24,9 +23,8 @@ public class PackageDeclaration extends Statement {
      * Descend 'PackageDeclaration' and produce IR code.
      */
     public IR toIR() {
-		MonoList args = new ArrayMonoList();
 		// Produces definePackage with the package name as its only argument.
-		return IR.make("definePackage",args.add(package_name.toIR()));
+		return IR.make("definePackage",new ArrayMonoList().add(package_name.toIR()));
     }
 
     public void toSource() {

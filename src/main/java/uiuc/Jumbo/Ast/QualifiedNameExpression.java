@@ -1,7 +1,6 @@
 package uiuc.Jumbo.Ast;
 
 import uiuc.Jumbo.Util.ArrayMonoList;
-import uiuc.Jumbo.Util.MonoList;
 
 /*
     Expression consisting of a qualified name (a variable, a field path
@@ -18,17 +17,15 @@ public class QualifiedNameExpression extends Expression {
 	 * Descend 'QualifiedNameExpression' and produce an IR code.
 	 */
 	public IR toIR() {
-		MonoList args = new ArrayMonoList();
 		// Yields an IR code named "getQualifiedName", since constructor is fixed to
 		// "QualifiedName".
-		return IR.make("get" + constructor, args.add(name.toIRString()));
+		return IR.make("get" + constructor, new ArrayMonoList().add(name.toIRString()));
 	}
 
 	public void toSource() { name.toSource(); }
 
 	public String toString() {
-		String n = name.toString();
-		return n;
+		return name.toString();
 	}
 
 	public Type toType() {

@@ -81,7 +81,6 @@ public class Test {
     int i = 0; // functional test number
     try {
       Class self = Class.forName ("uiuc.Jumbo.Timer.Test");
-      Class [] void_args = new Class[0];
       // Discovery stops at the first missing number, so functional tests must be numbered from 0
       // with no gaps.
       while (true) {
